@@ -1,0 +1,167 @@
+package evrilix.khalsa.nanak.guru.granth.sahib;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+import evrilix.khalsa.nanak.guru.granth.sahib.adds.AddManager;
+
+public class ReadbookActivity extends Activity {
+	String[] countires;
+	/**
+	 * Order matters: book number N opens bookArray[N-1], and each entry is a string array with one
+	 * page per element.
+	 */
+	int[] bookArray = { R.array.japjee_sahib, R.array.Raag_SriRaag,
+			R.array.Raag_majh, R.array.Raag_Gauri, R.array.sukhmanee_Sahib,
+			R.array.Raag_aasaa, 
+			R.array.raag_devgandhari,R.array.raag_goojree, R.array.raag_dhanaasaree,
+			R.array.Raag_bihaagarhee, R.array.Raag_vadhans,
+			R.array.raag_sorath, R.array.raag_jaitsaree, R.array.raag_todee,
+			R.array.raag_bairaarhee, R.array.raag_tilang,
+			R.array.raag_soohee, R.array.laavaan, R.array.Raag_bilaawal,
+			R.array.Raag_gond, R.array.Raag_ramkalee, 
+			R.array.anand_sahib,R.array.Raag_nat_Naaraain,
+			R.array.Raag_maali_Gaurhaa,R.array.Raag_maaroo,
+			R.array.Raag_Tukhaaree, R.array.raag_kedaaraa,
+			R.array.raag_bahario,R.array.raag_basant, R.array.raag_sarang,
+			R.array.raag_malaar, R.array.raag_kaanrhaa,
+			R.array.raag_kaliaan, R.array.raag_parbhatee,
+			R.array.raag_jaijaavantee, R.array.salok_sehaskritee,
+			R.array.gathaa_mehlaa, R.array.funhe_mehlaa,
+			R.array.Chaubole_mehlaa, R.array.Salok_Bhagat_Kabir,
+			R.array.Salok_sekh_farid, R.array.sawaye_by_mehlaa,
+			R.array.Raag_Maalaa, R.array.Salok_Mehlaa };
+	/**
+	 * Next shows countires[i] and then increments; back shows countires[i-1] and then decrements.
+	 */
+	int i=1;
+	boolean isTurnNext = true;
+	boolean isTurnBack = false;
+
+	String[] valu;
+	AddManager addmanager;
+
+	int calladd=0;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_main);
+		addmanager = new AddManager(this);
+		addmanager = new AddManager(this);
+		AdView adView = (AdView) this.findViewById(R.id.banner1);
+		AdView adView1 = (AdView) this.findViewById(R.id.banner2);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		adView.loadAd(adRequest);
+		adView1.loadAd(adRequest);
+
+		final TextView text = (TextView) findViewById(R.id.Txt_granth);
+		final Button next = (Button) findViewById(R.id.next);
+		final Button back = (Button) findViewById(R.id.back);
+		Button share = (Button) findViewById(R.id.share);
+		final Typeface font = Typeface.createFromAsset(getAssets(),
+				"gurbaniwebthick.ttf");
+
+		int bookno = getIntent().getIntExtra(ISupport.arrayKey, 0);
+
+		// correction in booknal value
+		Log.e("book no", "before decriment " + bookno);
+		// The extra is 1-based, so book 1 maps to bookArray[0].
+		bookno = bookno - 1;
+		Log.e("book no", "after decriment " + bookno);
+
+		countires = getResources().getStringArray(bookArray[bookno]);
+
+		String country = countires[i -1];
+		text.setTypeface(font);
+		text.setText(country);
+
+		next.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				isTurnBack = true;
+				calladd++;
+
+				// The counter is shared with the back button, so an interstitial is requested on
+				// every sixth press of either button.
+				if(calladd>=6){
+					addmanager.showInterstitial();	
+					calladd=0;
+					Log.e("yoo", "i m here");
+				}
+				if (isTurnNext) {
+					String country = countires[i];
+					text.setText(country);
+					text.setTypeface(font);
+					i++;
+					// Once every page has been shown, further next presses are ignored.
+					if (i == countires.length)
+						isTurnNext = false;
+				}
+			}
+		});
+		back.setOnClickListener(new View.OnClickListener() {
+
+			public void onClick(View v) {
+				calladd++;
+				if(calladd>=6){
+					addmanager.showInterstitial();	
+					calladd=0;
+					Log.e("yoo", "i m here");
+				}
+				// Any back press allows next to advance again.
+				isTurnNext=true;
+				if (isTurnBack) {
+					String country = countires[i-1];
+					text.setText(country);
+					i--;
+					// Stops at zero so that countires[i-1] is never read with a negative index.
+					if (i == 0)
+						isTurnBack = false;
+				}
+			}
+		});
+
+		share.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public void onClick(View v) {
+				Intent sharingIntent = new Intent(Intent.ACTION_SEND);
+				sharingIntent.setType("text/plain");
+				// Shares whatever page is currently displayed.
+				String shareBody = text.getText().toString();
+				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+						shareBody);
+				startActivity(Intent
+						.createChooser(sharingIntent, "Share using"));
+			}
+		});
+	}
+
+	@Override
+	public void onBackPressed() {
+
+		Intent i = new Intent(ReadbookActivity.this, MainActivity.class);
+
+		addmanager.showInterstitial();
+
+		// clear the activities above MainActivity
+		i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+		i.putExtra(ISupport.onstartfirst, 1);
+		startActivity(i);
+
+		// Runs after startActivity, so this activity closes once MainActivity has been launched.
+		super.onBackPressed();
+
+	}
+
+}
