@@ -41,7 +41,8 @@ public class ReadbookActivity extends Activity {
 			R.array.Salok_sekh_farid, R.array.sawaye_by_mehlaa,
 			R.array.Raag_Maalaa, R.array.Salok_Mehlaa };
 	/**
-	 * Next shows countires[i] and then increments; back shows countires[i-1] and then decrements.
+	 * countires[i-1] is the page shown: next shows countires[i] and then increments; back shows
+	 * countires[i-2] and then decrements.
 	 */
 	int i=1;
 	boolean isTurnNext = true;
@@ -120,11 +121,11 @@ public class ReadbookActivity extends Activity {
 				// Any back press allows next to advance again.
 				isTurnNext=true;
 				if (isTurnBack) {
-					String country = countires[i-1];
+					String country = countires[i-2];
 					text.setText(country);
 					i--;
-					// Stops at zero so that countires[i-1] is never read with a negative index.
-					if (i == 0)
+					// Stops at the first page, so that countires[i-2] is never read with a negative index.
+					if (i == 1)
 						isTurnBack = false;
 				}
 			}
