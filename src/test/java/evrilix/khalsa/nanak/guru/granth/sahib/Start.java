@@ -27,9 +27,14 @@ public class Start {
 	/** The length of the placeholder tracks in assets/mfx, which a device's decoder would report. */
 	static final int TRACK_MS = 3000;
 
+	/** Tells MediaPlayer each track's length, as a device's decoder would. */
+	static void tellTrackLengths() {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+	}
+
 	@Test
 	public void start() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(TRACK_MS, 0));
+		tellTrackLengths();
 		Context context = RuntimeEnvironment.getApplication();
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
