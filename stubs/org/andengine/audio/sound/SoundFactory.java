@@ -2,6 +2,7 @@
 package org.andengine.audio.sound;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 
 import java.io.IOException;
 
@@ -14,8 +15,8 @@ public class SoundFactory {
 
 	public static Sound createSoundFromAsset(SoundManager pSoundManager, Context pContext,
 			String pAssetPath) throws IOException {
-		int soundID = pSoundManager.getSoundPool().load(
-				pContext.getAssets().openFd(sAssetBasePath + pAssetPath), 1);
-		return new Sound(pSoundManager.getSoundPool(), soundID);
+		try (AssetFileDescriptor asset = pContext.getAssets().openFd(sAssetBasePath + pAssetPath)) {
+			return new Sound(pSoundManager.getSoundPool(), pSoundManager.getSoundPool().load(asset, 1));
+		}
 	}
 }
