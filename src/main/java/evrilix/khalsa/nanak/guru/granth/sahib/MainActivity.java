@@ -153,9 +153,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	protected void onPause() {
 		// Pauses both tracks, since either may be playing depending on whether the splash has
 		// finished.
-		if (musicHukum.isPlaying())
+		// Either track is still null if the engine has not yet created the resources.
+		if (musicHukum != null && musicHukum.isPlaying())
 			musicHukum.pause();
-		if (musicSplash.isPlaying())
+		if (musicSplash != null && musicSplash.isPlaying())
 			musicSplash.pause();
 		super.onPause();
 	}
@@ -418,7 +419,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
-					if (isButtonclickable) {
+					// Hidden on the last page, where the scene still hands it touches.
+					if (isButtonclickable && mButtonSprite4.isVisible()) {
 						isButtonclickable = false;
 						launcher(mButtonSprite4, txtFourthBox, 400, bookno, 0);
 						mButtonSprite4.setCurrentTileIndex(1);
@@ -527,7 +529,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							// Further Next presses only bounce the buttons and count toward the
 							// ad; paging resumes after Home sets this back to true.
 							isLastindex = false;
-							bookno++;
+							// One past the empty fourth slot, so the buttons pass 41 to 43 as on
+							// every other page.
 							bookno++;
 						} else {
 							if (bookno == strText1.length) {

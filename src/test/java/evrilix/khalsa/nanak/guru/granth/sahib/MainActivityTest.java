@@ -213,14 +213,19 @@ public class MainActivityTest {
 			idle(1100);
 			assertEquals(button, openedBook());
 		}
-		// The last page's titles 40 to 42 name books 42 to 44.
 		for (int button = 1; button <= 3; button++) {
 			start(true);
 			pressNext(10);
 			touchBook(button);
 			idle(1100);
-			assertEquals(41 + button, openedBook());
+			assertEquals(40 + button, openedBook());
 		}
+		// The fourth button is hidden on the last page and opens nothing there.
+		start(true);
+		pressNext(10);
+		touchBook(4);
+		idle(1100);
+		assertNull(shadowOf(activity).getNextStartedActivity());
 	}
 
 	@Test
