@@ -529,8 +529,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 							// Further Next presses only bounce the buttons and count toward the
 							// ad; paging resumes after Home sets this back to true.
 							isLastindex = false;
-							// One past the empty fourth slot, so the buttons pass 41 to 43 as on
-							// every other page.
+							// One past the empty fourth slot, so each button passes its entry's
+							// index + 1 (41 to 43), as on every other page.
 							bookno++;
 						} else {
 							if (bookno == strText1.length) {

@@ -38,7 +38,6 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 	static final String AD_ASKED = "Here we show adds succesfully";
-	private static final String[] BOXES = { "txtFirstBox", "txtSecondBox", "txtThirddBox", "txtFourthBox" };
 	// Touch points on the 480 x 800 camera.
 	private static final float NEXT_X = 380, HOME_X = 90, EXIT_X = 240, BAR_Y = 600, BOOK_X = 100;
 
@@ -90,7 +89,7 @@ public class MainActivityTest {
 	}
 
 	private String[] shownTitles() {
-		return Arrays.stream(BOXES).map(box -> this.<Text>field(box).getText().toString()).toArray(String[]::new);
+		return Arrays.stream(Start.BOXES).map(box -> this.<Text>field(box).getText().toString()).toArray(String[]::new);
 	}
 
 	private String[] titles(int from, int to) {

@@ -26,6 +26,8 @@ import org.robolectric.util.ReflectionHelpers;
 public class Start {
 	/** The length of the placeholder tracks in assets/mfx, which a device's decoder would report. */
 	static final int TRACK_MS = 3000;
+	/** The fields of the texts on the main screen's four book buttons, top to bottom. */
+	static final String[] BOXES = { "txtFirstBox", "txtSecondBox", "txtThirddBox", "txtFourthBox" };
 
 	/** Tells MediaPlayer each track's length, as a device's decoder would. */
 	static void tellTrackLengths() {
@@ -39,7 +41,7 @@ public class Start {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		MainActivity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
 		shadowOf(getMainLooper()).idleFor(Duration.ofMillis(TRACK_MS));
-		for (String box : new String[] { "txtFirstBox", "txtSecondBox", "txtThirddBox", "txtFourthBox" }) {
+		for (String box : BOXES) {
 			System.out.println(((Text) ReflectionHelpers.getField(main, box)).getText());
 		}
 	}
