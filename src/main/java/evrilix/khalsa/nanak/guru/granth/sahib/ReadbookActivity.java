@@ -15,7 +15,7 @@ import com.google.android.gms.ads.AdView;
 import evrilix.khalsa.nanak.guru.granth.sahib.adds.AddManager;
 
 public class ReadbookActivity extends Activity {
-	String[] countires;
+	String[] pages;
 	/**
 	 * Order matters: book number N opens bookArray[N-1], and each entry is a string array with one
 	 * page per element.
@@ -41,17 +41,17 @@ public class ReadbookActivity extends Activity {
 			R.array.Salok_sekh_farid, R.array.sawaye_by_mehlaa,
 			R.array.Raag_Maalaa, R.array.Salok_Mehlaa };
 	/**
-	 * countires[i-1] is the page shown: next shows countires[i] and then increments; back shows
-	 * countires[i-2] and then decrements.
+	 * pages[pageNo-1] is the page shown: next shows pages[pageNo] and then increments; back shows
+	 * pages[pageNo-2] and then decrements.
 	 */
-	int i=1;
+	int pageNo=1;
 	boolean isTurnNext = true;
 	boolean isTurnBack = false;
 
 	String[] valu;
 	AddManager addmanager;
 
-	int calladd=0;
+	int pressesSinceAd=0;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -79,32 +79,32 @@ public class ReadbookActivity extends Activity {
 		bookno = bookno - 1;
 		Log.e("book no", "after decriment " + bookno);
 
-		countires = getResources().getStringArray(bookArray[bookno]);
+		pages = getResources().getStringArray(bookArray[bookno]);
 
-		String country = countires[i -1];
+		String page = pages[pageNo -1];
 		text.setTypeface(font);
-		text.setText(country);
+		text.setText(page);
 
 		next.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
 				isTurnBack = true;
-				calladd++;
+				pressesSinceAd++;
 
 				// The counter is shared with the back button, so an interstitial is requested on
 				// every sixth press of either button.
-				if(calladd>=6){
+				if(pressesSinceAd>=6){
 					addmanager.showInterstitial();	
-					calladd=0;
+					pressesSinceAd=0;
 					Log.e("yoo", "i m here");
 				}
 				if (isTurnNext) {
-					String country = countires[i];
-					text.setText(country);
+					String page = pages[pageNo];
+					text.setText(page);
 					text.setTypeface(font);
-					i++;
+					pageNo++;
 					// Once every page has been shown, further next presses are ignored.
-					if (i == countires.length)
+					if (pageNo == pages.length)
 						isTurnNext = false;
 				}
 			}
@@ -112,20 +112,20 @@ public class ReadbookActivity extends Activity {
 		back.setOnClickListener(new View.OnClickListener() {
 
 			public void onClick(View v) {
-				calladd++;
-				if(calladd>=6){
+				pressesSinceAd++;
+				if(pressesSinceAd>=6){
 					addmanager.showInterstitial();	
-					calladd=0;
+					pressesSinceAd=0;
 					Log.e("yoo", "i m here");
 				}
 				// Any back press allows next to advance again.
 				isTurnNext=true;
 				if (isTurnBack) {
-					String country = countires[i-2];
-					text.setText(country);
-					i--;
-					// Stops at the first page, so that countires[i-2] is never read with a negative index.
-					if (i == 1)
+					String page = pages[pageNo-2];
+					text.setText(page);
+					pageNo--;
+					// Stops at the first page, so that pages[pageNo-2] is never read with a negative index.
+					if (pageNo == 1)
 						isTurnBack = false;
 				}
 			}
