@@ -58,16 +58,16 @@ public class ReadbookActivity extends Activity {
 		setContentView(R.layout.activity_main);
 		addmanager = new AddManager(this);
 		addmanager = new AddManager(this);
-		AdView adView = (AdView) this.findViewById(R.id.banner1);
-		AdView adView1 = (AdView) this.findViewById(R.id.banner2);
+		AdView adView = this.findViewById(R.id.banner1);
+		AdView adView1 = this.findViewById(R.id.banner2);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		adView1.loadAd(adRequest);
 
-		final TextView text = (TextView) findViewById(R.id.Txt_granth);
-		final Button next = (Button) findViewById(R.id.next);
-		final Button back = (Button) findViewById(R.id.back);
-		Button share = (Button) findViewById(R.id.share);
+		final TextView text = findViewById(R.id.Txt_granth);
+		final Button next = findViewById(R.id.next);
+		final Button back = findViewById(R.id.back);
+		Button share = findViewById(R.id.share);
 		final Typeface font = Typeface.createFromAsset(getAssets(),
 				"gurbaniwebthick.ttf");
 
@@ -139,7 +139,7 @@ public class ReadbookActivity extends Activity {
 				sharingIntent.setType("text/plain");
 				// Shares whatever page is currently displayed.
 				String shareBody = text.getText().toString();
-				sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT,
+				sharingIntent.putExtra(Intent.EXTRA_TEXT,
 						shareBody);
 				startActivity(Intent
 						.createChooser(sharingIntent, "Share using"));
