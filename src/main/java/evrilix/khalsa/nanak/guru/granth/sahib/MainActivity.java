@@ -94,8 +94,8 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	private AnimatedSprite mHomeSprite;
 	private AnimatedSprite mExitSprite;
 	// music and font
-	private Font fontZombie;
-	private Font fontPolk;
+	private Font fontAressence;
+	private Font fontPlok;
 	private Music musicSplash;
 	private Music musicHukum;
 	private Sound click;
@@ -106,16 +106,16 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	 * Index of the next list entry to show; -1 before the first page.
 	 */
 	private int bookno = -1;
-	private String[] strText1;
+	private String[] bookTitles;
 	private Text txtFirstBox;
 	private Text txtSecondBox;
-	private Text txtThirddBox;
+	private Text txtThirdBox;
 	private Text txtFourthBox;
 	private int isfirsttime = 0;
 	/**
 	 * False while the short last page is shown; it blocks further paging.
 	 */
-	private boolean isLastindex = true;
+	private boolean isPagingEnabled = true;
 	private boolean isLoaded = false;
 	// adds
 	private AddManager addManager;
@@ -124,7 +124,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	/**
 	 * Next presses since the last interstitial.
 	 */
-	private int isaddshow = 0;
+	private int nextPressesSinceAd = 0;
 	private boolean isButtonclickable = true;
 
 	@Override
@@ -192,13 +192,13 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		this.mRenderSurfaceView.setRenderer(this.mEngine, this);
 
 		// The banner sits over the bottom of the render surface rather than shrinking it.
-		FrameLayout.LayoutParams linarlayout = new FrameLayout.LayoutParams(
+		FrameLayout.LayoutParams linearLayoutParams = new FrameLayout.LayoutParams(
 				LinearLayout.LayoutParams.MATCH_PARENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
 		linear.addView(ad, adparams);
 		frameLayout.addView(this.mRenderSurfaceView);
-		frameLayout.addView(linear, linarlayout);
+		frameLayout.addView(linear, linearLayoutParams);
 		linear.setVisibility(View.VISIBLE);
 		this.setContentView(frameLayout, frameLayoutLayoutParams);
 		this.setContentView(frameLayout, frameLayoutLayoutParams);
@@ -248,15 +248,15 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		mSnowAtlas.load();
 		// --------------
 		FontFactory.setAssetBasePath("font/");
-		fontZombie = FontFactory.createFromAsset(this.getFontManager(),
+		fontAressence = FontFactory.createFromAsset(this.getFontManager(),
 				this.getTextureManager(), 256, 256, TextureOptions.BILINEAR,
 				this.getAssets(), "ARESSENCE.ttf", 30, true, Color.WHITE_ABGR_PACKED_INT);
-		fontZombie.load();
-		fontPolk = FontFactory.createFromAsset(this.getFontManager(),
+		fontAressence.load();
+		fontPlok = FontFactory.createFromAsset(this.getFontManager(),
 				this.getTextureManager(), 256, 256, TextureOptions.BILINEAR,
 				this.getAssets(), "Plok.ttf", 30, true,
 				Color.WHITE_ABGR_PACKED_INT);
-		fontPolk.load();
+		fontPlok.load();
 		// ---------
 		MusicFactory.setAssetBasePath("mfx/");
 		SoundFactory.setAssetBasePath("mfx/");
@@ -301,10 +301,10 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	private void createSplash() {
 		musicSplash.play();
-		final Text loding = new Text(100, 380, fontPolk, "Loading...",
+		final Text loadingText = new Text(100, 380, fontPlok, "Loading...",
 				this.getVertexBufferObjectManager());
 		// Fades out over one second and back in over one second, repeating until the splash ends.
-		loding.registerEntityModifier(new LoopEntityModifier(
+		loadingText.registerEntityModifier(new LoopEntityModifier(
 				new SequenceEntityModifier(new AlphaModifier(1, 1, 0),
 						new AlphaModifier(1, 0, 1))));
 		// The splash lasts exactly as long as this track. Its completion swaps the splash for the
@@ -316,37 +316,37 @@ public class MainActivity extends SimpleBaseGameActivity implements
 				isLoaded = true;
 				createbuttons();
 				mSplashSprite.setVisible(false);
-				loding.setVisible(false);
+				loadingText.setVisible(false);
 				ShowmainScreen();
-				loding.clearEntityModifiers();
+				loadingText.clearEntityModifiers();
 				enableTouch(true);
 
 			}
 		});
 		mScene.attachChild(mSplashSprite);
 		SnowPresentation();
-		mScene.attachChild(loding);
+		mScene.attachChild(loadingText);
 	}
 
 	private void ShowmainScreen() {
 		isBackpressenable = true;
 		// The array is read here, before any touch area is registered. Home and the book buttons
-		// therefore index strText1 without a null check.
-		strText1 = getResources().getStringArray(R.array.listarray);
+		// therefore index bookTitles without a null check.
+		bookTitles = getResources().getStringArray(R.array.listarray);
 		// bookno starts at -1, so this shows entries 0 to 3 and leaves bookno at 4, the index of
 		// the next unshown entry.
 		bookno++;
-		txtFirstBox.setText(strText1[bookno++]);
-		txtSecondBox.setText(strText1[bookno++]);
-		txtThirddBox.setText(strText1[bookno++]);
-		txtFourthBox.setText(strText1[bookno++]);
+		txtFirstBox.setText(bookTitles[bookno++]);
+		txtSecondBox.setText(bookTitles[bookno++]);
+		txtThirdBox.setText(bookTitles[bookno++]);
+		txtFourthBox.setText(bookTitles[bookno++]);
 		mButtonSprite1.setVisible(true);
 		mButtonSprite2.setVisible(true);
 		mButtonSprite3.setVisible(true);
 		mButtonSprite4.setVisible(true);
 		txtFirstBox.setVisible(true);
 		txtSecondBox.setVisible(true);
-		txtThirddBox.setVisible(true);
+		txtThirdBox.setVisible(true);
 		txtFourthBox.setVisible(true);
 		if (!musicHukum.isPlaying()) {
 			musicHukum.setLooping(true);
@@ -403,7 +403,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 				if (pSceneTouchEvent.isActionDown()) {
 					if (isButtonclickable) {
 						isButtonclickable = false;
-						launcher(mButtonSprite3, txtThirddBox, 300, bookno, 1);
+						launcher(mButtonSprite3, txtThirdBox, 300, bookno, 1);
 						mButtonSprite3.setCurrentTileIndex(1);
 					}
 				} else {
@@ -433,13 +433,13 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		};
 		// Positions are relative to the parent button once attached, so every text sits 20, 20
 		// inside its own button.
-		txtFirstBox = new Text(20, 20, fontZombie, "loading.........................",
+		txtFirstBox = new Text(20, 20, fontAressence, "loading.........................",
 				this.getVertexBufferObjectManager());
-		txtSecondBox = new Text(20, 20, fontZombie,
+		txtSecondBox = new Text(20, 20, fontAressence,
 				"loading.........................", this.getVertexBufferObjectManager());
-		txtThirddBox = new Text(20, 20, fontZombie,
+		txtThirdBox = new Text(20, 20, fontAressence,
 				"loading.........................", this.getVertexBufferObjectManager());
-		txtFourthBox = new Text(20, 20, fontZombie,
+		txtFourthBox = new Text(20, 20, fontAressence,
 				"loading.........................", this.getVertexBufferObjectManager());
 
 		mScene.attachChild(mButtonSprite1);
@@ -448,7 +448,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		mScene.attachChild(mButtonSprite4);
 		mButtonSprite1.attachChild(txtFirstBox);
 		mButtonSprite2.attachChild(txtSecondBox);
-		mButtonSprite3.attachChild(txtThirddBox);
+		mButtonSprite3.attachChild(txtThirdBox);
 		mButtonSprite4.attachChild(txtFourthBox);
 		mButtonSprite1.setVisible(false);
 		mButtonSprite2.setVisible(false);
@@ -456,18 +456,18 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		mButtonSprite4.setVisible(false);
 		txtFirstBox.setVisible(false);
 		txtSecondBox.setVisible(false);
-		txtThirddBox.setVisible(false);
+		txtThirdBox.setVisible(false);
 		txtFourthBox.setVisible(false);
 
 	}
 
 	private void launcher(AnimatedSprite mButtonSprite, final Text txtBookname,
-			int yPosition, int bookno, final int openBook) {
+			int yPosition, int bookno, final int slotsBelow) {
 		// The bookno passed in is the index after the last shown entry, so this gives one more
 		// than the array index of this button's text. For example, on the first page bookno is 4,
 		// the first button passes 4 - 3 = 1 for entry 0 and the fourth passes 4 - 0 = 4 for entry
 		// 3.
-		final int mybookis = bookno - openBook;
+		final int bookNumber = bookno - slotsBelow;
 		txtBookname.getText().toString();
 
 		// Slides the button from x 50 to x 500 over one second, past the 480-wide camera, and only
@@ -477,7 +477,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
 				Intent i = new Intent(MainActivity.this, ReadbookActivity.class);
-				i.putExtra(ISupport.arrayKey, mybookis);
+				i.putExtra(ISupport.arrayKey, bookNumber);
 				i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 				startActivity(i);
 				MainActivity.this.finish();
@@ -507,55 +507,55 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
 					// An interstitial is requested on every fifth press, counting presses that no
-					// longer page. calladdnow also zeroes the counter, later, on the UI thread.
-					if (++isaddshow >= 5) {
-						calladdnow();
-						isaddshow = 0;
+					// longer page. showInterstitialNow also zeroes the counter, later, on the UI thread.
+					if (++nextPressesSinceAd >= 5) {
+						showInterstitialNow();
+						nextPressesSinceAd = 0;
 					}
 					mNextSprite.setCurrentTileIndex(1);
-					if (strText1 != null && isLastindex) {
-						aimatetextsequencely(mButtonSprite1, 100, 140);
-						aimatetextsequencely(mButtonSprite2, 200, 240);
-						aimatetextsequencely(mButtonSprite3, 300, 340);
-						aimatetextsequencely(mButtonSprite4, 400, 440);
+					if (bookTitles != null && isPagingEnabled) {
+						dipButton(mButtonSprite1, 100, 140);
+						dipButton(mButtonSprite2, 200, 240);
+						dipButton(mButtonSprite3, 300, 340);
+						dipButton(mButtonSprite4, 400, 440);
 						click.play();
 						// last page holds only three entries
 						if (bookno == 40) {
-							txtFirstBox.setText(strText1[bookno++]);
-							txtSecondBox.setText(strText1[bookno++]);
-							txtThirddBox.setText(strText1[bookno++]);
+							txtFirstBox.setText(bookTitles[bookno++]);
+							txtSecondBox.setText(bookTitles[bookno++]);
+							txtThirdBox.setText(bookTitles[bookno++]);
 							txtFourthBox.setText("");
 							mButtonSprite4.setVisible(false);
 							// Further Next presses only bounce the buttons and count toward the
 							// ad; paging resumes after Home sets this back to true.
-							isLastindex = false;
+							isPagingEnabled = false;
 							// One past the empty fourth slot, so each button passes its entry's
 							// index + 1 (41 to 43), as on every other page.
 							bookno++;
 						} else {
-							if (bookno == strText1.length) {
+							if (bookno == bookTitles.length) {
 								bookno = 0;
-								txtFirstBox.setText(strText1[bookno]);
+								txtFirstBox.setText(bookTitles[bookno]);
 							} else {
-								txtFirstBox.setText(strText1[bookno++]);
+								txtFirstBox.setText(bookTitles[bookno++]);
 							}
 							if (bookno == 43) {
 								bookno = 0;
-								txtSecondBox.setText(strText1[bookno]);
+								txtSecondBox.setText(bookTitles[bookno]);
 							} else {
-								txtSecondBox.setText(strText1[bookno++]);
+								txtSecondBox.setText(bookTitles[bookno++]);
 							}
 							if (bookno == 43) {
 								bookno = 0;
-								txtThirddBox.setText(strText1[bookno]);
+								txtThirdBox.setText(bookTitles[bookno]);
 							} else {
-								txtThirddBox.setText(strText1[bookno++]);
+								txtThirdBox.setText(bookTitles[bookno++]);
 							}
 							if (bookno == 43) {
 								bookno = 0;
-								txtFourthBox.setText(strText1[bookno]);
+								txtFourthBox.setText(bookTitles[bookno]);
 							} else {
-								txtFourthBox.setText(strText1[bookno++]);
+								txtFourthBox.setText(bookTitles[bookno++]);
 							}
 						}
 					}
@@ -620,21 +620,21 @@ public class MainActivity extends SimpleBaseGameActivity implements
 					final float pTouchAreaLocalX,
 					final float pTouchAreaLocalY) {
 				if (pSceneTouchEvent.isActionDown()) {
-					isLastindex = true;
+					isPagingEnabled = true;
 					mButtonSprite4.setVisible(true);
-					aimatetextsequencely(mButtonSprite1, 100, 140);
-					aimatetextsequencely(mButtonSprite2, 200, 240);
-					aimatetextsequencely(mButtonSprite3, 300, 340);
-					aimatetextsequencely(mButtonSprite4, 400, 440);
+					dipButton(mButtonSprite1, 100, 140);
+					dipButton(mButtonSprite2, 200, 240);
+					dipButton(mButtonSprite3, 300, 340);
+					dipButton(mButtonSprite4, 400, 440);
 					// Same start as the first page: entries 0 to 3, bookno left at 4. Every Home
 					// press also requests an interstitial.
 					bookno = -1;
 					bookno++;
-					txtFirstBox.setText(strText1[bookno++]);
-					txtSecondBox.setText(strText1[bookno++]);
-					txtThirddBox.setText(strText1[bookno++]);
-					txtFourthBox.setText(strText1[bookno++]);
-					calladdnow();
+					txtFirstBox.setText(bookTitles[bookno++]);
+					txtSecondBox.setText(bookTitles[bookno++]);
+					txtThirdBox.setText(bookTitles[bookno++]);
+					txtFourthBox.setText(bookTitles[bookno++]);
+					showInterstitialNow();
 				}
 				return true;
 			}
@@ -645,7 +645,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	}
 
-	private void aimatetextsequencely(AnimatedSprite mButtonSprite, float y,
+	private void dipButton(AnimatedSprite mButtonSprite, float y,
 			float yTo) {
 		// Dips the button 40 units down and back, 0.3 s each way. Texts are replaced at once, not
 		// after the dip.
@@ -662,11 +662,11 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	public void onBackPressed() {
 		// Back is ignored until the main screen has been shown, including the whole splash.
 		if (isBackpressenable) {
-			showDiloogbox();
+			showExitDialog();
 		}
 	}
 
-	private void showDiloogbox() {
+	private void showExitDialog() {
 		new AlertDialog.Builder(this).setIcon(R.drawable.appicon)
 				.setTitle("Exit... ").setMessage("Do You Want To Exit")
 				.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
@@ -688,44 +688,44 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	}
 	private void SnowPresentation() {
-		RectangleParticleEmitter msnowpointemieter = new RectangleParticleEmitter(
+		RectangleParticleEmitter snowEmitter = new RectangleParticleEmitter(
 				270, 10, 480, 0);
 		// Emits between 8 and 20 particles a second, with at most 400 alive at once.
-		SpriteParticleSystem msnowparticle = new SpriteParticleSystem(
-				msnowpointemieter, 8, 20, 400, mSnowRegion, this.getVertexBufferObjectManager());
-		msnowparticle
+		SpriteParticleSystem snowParticleSystem = new SpriteParticleSystem(
+				snowEmitter, 8, 20, 400, mSnowRegion, this.getVertexBufferObjectManager());
+		snowParticleSystem
 				.addParticleInitializer(new BlendFunctionParticleInitializer(
 						770, 1));
 		// The random bounds are drawn once when the system is built, so every flake shares the
 		// same x velocity range until it is rebuilt.
-		msnowparticle.addParticleInitializer(new VelocityParticleInitializer(
+		snowParticleSystem.addParticleInitializer(new VelocityParticleInitializer(
 				MathUtils.random(-15, 2), MathUtils.random(-15, 2), 1, 10));
-		msnowparticle
+		snowParticleSystem
 				.addParticleInitializer(new AccelerationParticleInitializer(
 						MathUtils.random(-0.8f, 0.8f), 8));
-		msnowparticle
+		snowParticleSystem
 				.addParticleInitializer(new RotationParticleInitializer(0, 360));
-		msnowparticle.addParticleInitializer(new ColorParticleInitializer(1,
+		snowParticleSystem.addParticleInitializer(new ColorParticleInitializer(1,
 				1, 1));
-		msnowparticle
+		snowParticleSystem
 				.addParticleInitializer(new ExpireParticleInitializer(13));
-		msnowparticle.addParticleModifier(new ScaleParticleModifier(0, 45,
+		snowParticleSystem.addParticleModifier(new ScaleParticleModifier(0, 45,
 				0.5f, 0.5f));
-		msnowparticle.addParticleModifier(new ColorParticleModifier<Sprite>(
+		snowParticleSystem.addParticleModifier(new ColorParticleModifier<Sprite>(
 				2.5f, 45, 1, 1, 1, 1, 1, 1));
 		// The fade runs from 2.5 s to 45 s, but particles expire at 13 s. They vanish at about
 		// alpha 0.75, since (13 - 2.5) / 42.5 is about 0.25 of the fade.
-		msnowparticle.addParticleModifier(new AlphaParticleModifier(2.5f, 45,
+		snowParticleSystem.addParticleModifier(new AlphaParticleModifier(2.5f, 45,
 				1, 0));
-		mScene.attachChild(msnowparticle);
+		mScene.attachChild(snowParticleSystem);
 	}
 
-	private void calladdnow() {
+	private void showInterstitialNow() {
 		runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
 				// Zeroed here as well, so an ad from Home also restarts the count of Next presses.
-				isaddshow =0;
+				nextPressesSinceAd =0;
 				addManager.showInterstitial();
 			}
 		});

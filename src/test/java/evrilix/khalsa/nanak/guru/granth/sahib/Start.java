@@ -27,7 +27,7 @@ public class Start {
 	/** The length of the placeholder tracks in assets/mfx, which a device's decoder would report. */
 	static final int TRACK_MS = 3000;
 	/** The fields of the texts on the main screen's four book buttons, top to bottom. */
-	static final String[] BOXES = { "txtFirstBox", "txtSecondBox", "txtThirddBox", "txtFourthBox" };
+	static final String[] BOXES = { "txtFirstBox", "txtSecondBox", "txtThirdBox", "txtFourthBox" };
 
 	/** Tells MediaPlayer each track's length, as a device's decoder would. */
 	static void tellTrackLengths() {
