@@ -134,14 +134,12 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		isfirsttime = getIntent().getIntExtra(ISupport.onstartfirst, 0);
 		addManager = new AddManager(this);
 		Display display = getWindowManager().getDefaultDisplay();
-		float ratioX = display.getWidth();
-		float ratioY = display.getHeight();
 		// Scene coordinates are always 480 x 800. The ratio policy takes the device display size,
 		// so the view keeps the screen's own proportions.
 		mCamera = new Camera(0, 0, CAMERA_WIDTH, CAMERA_HEIGHT);
 		EngineOptions engineOption = new EngineOptions(true,
 				ScreenOrientation.PORTRAIT_FIXED, new RatioResolutionPolicy(
-						ratioX, ratioY), mCamera);
+						display.getWidth(), display.getHeight()), mCamera);
 		engineOption.getAudioOptions().setNeedsSound(true);
 		engineOption.getAudioOptions().setNeedsMusic(true);
 		engineOption.getTouchOptions().setNeedsMultiTouch(true);
@@ -181,8 +179,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		AdView ad = new AdView(this);
 		ad.setAdSize(AdSize.BANNER);
 		ad.setAdUnitId(getResources().getString(R.string.banner_ad_unit_id));
-		com.google.android.gms.ads.AdRequest.Builder builder = new AdRequest.Builder();
-		AdRequest adRequest = builder.build();
+		AdRequest adRequest = new AdRequest.Builder().build();
 		ad.loadAd(adRequest);
 		LinearLayout.LayoutParams adparams = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -200,7 +197,6 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		frameLayout.addView(this.mRenderSurfaceView);
 		frameLayout.addView(linear, linearLayoutParams);
 		linear.setVisibility(View.VISIBLE);
-		this.setContentView(frameLayout, frameLayoutLayoutParams);
 		this.setContentView(frameLayout, frameLayoutLayoutParams);
 	}
 
@@ -468,7 +464,6 @@ public class MainActivity extends SimpleBaseGameActivity implements
 		// the first button passes 4 - 3 = 1 for entry 0 and the fourth passes 4 - 0 = 4 for entry
 		// 3.
 		final int bookNumber = bookno - slotsBelow;
-		txtBookname.getText().toString();
 
 		// Slides the button from x 50 to x 500 over one second, past the 480-wide camera, and only
 		// then opens the reading screen and finishes this activity.
