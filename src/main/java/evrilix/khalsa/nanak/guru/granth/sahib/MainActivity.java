@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
+import android.opengl.GLES20;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
@@ -204,13 +205,13 @@ public class MainActivity extends SimpleBaseGameActivity implements
 	protected void onCreateResources() {
 		BitmapTextureAtlasTextureRegionFactory.setAssetBasePath("gfx/");
 		SoundFactory.setAssetBasePath("mfx/");
-		mSplashAtlas = new BitmapTextureAtlas(this.getTextureManager(), 480,
-				800);
+		mSplashAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH,
+				CAMERA_HEIGHT);
 		mSplashRegion = BitmapTextureAtlasTextureRegionFactory
 				.createFromAsset(mSplashAtlas, this.getAssets(), "splash.png", 0, 0);
 		mSplashAtlas.load();
 		// ---------------
-		mBgAtlas = new BitmapTextureAtlas(this.getTextureManager(), 480, 800);
+		mBgAtlas = new BitmapTextureAtlas(this.getTextureManager(), CAMERA_WIDTH, CAMERA_HEIGHT);
 		mBgRegion = BitmapTextureAtlasTextureRegionFactory.createFromAsset(
 				mBgAtlas, this.getAssets(), "bg.png", 0, 0);
 		mBgAtlas.load();
@@ -690,7 +691,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 				snowEmitter, 8, 20, 400, mSnowRegion, this.getVertexBufferObjectManager());
 		snowParticleSystem
 				.addParticleInitializer(new BlendFunctionParticleInitializer(
-						770, 1));
+						GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
 		// The random bounds are drawn once when the system is built, so every flake shares the
 		// same x velocity range until it is rebuilt.
 		snowParticleSystem.addParticleInitializer(new VelocityParticleInitializer(
