@@ -7,7 +7,6 @@ import android.util.Log;
 
 public final class InterstitialAd {
 	private String mAdUnitId;
-	private AdListener mAdListener;
 	private boolean mLoaded;
 
 	public InterstitialAd(Context context) {
@@ -15,10 +14,6 @@ public final class InterstitialAd {
 
 	public void setAdUnitId(String adUnitId) {
 		mAdUnitId = adUnitId;
-	}
-
-	public AdListener getAdListener() {
-		return mAdListener;
 	}
 
 	public void loadAd(AdRequest adRequest) {

@@ -31,10 +31,6 @@ public class AddManager {
 
 		 interstitial = new InterstitialAd(activity);
 
-		  
-		interstitial.getAdListener();
-		
-
 		  // Set the ad unit ID for the interstitial.
 		  interstitial.setAdUnitId(ADunitid);
 		  
