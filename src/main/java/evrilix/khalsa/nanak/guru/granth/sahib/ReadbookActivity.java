@@ -48,7 +48,6 @@ public class ReadbookActivity extends Activity {
 	boolean isTurnNext = true;
 	boolean isTurnBack = false;
 
-	String[] valu;
 	AddManager addmanager;
 
 	int pressesSinceAd=0;
