@@ -458,7 +458,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	}
 
-	private void launcher(AnimatedSprite mButtonSprite, final Text txtBookname,
+	private void launcher(AnimatedSprite buttonSprite, final Text txtBookname,
 			int yPosition, int bookno, final int slotsBelow) {
 		// The bookno passed in is the index after the last shown entry, so this gives one more
 		// than the array index of this button's text. For example, on the first page bookno is 4,
@@ -468,7 +468,7 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 		// Slides the button from x 50 to x 500 over one second, past the 480-wide camera, and only
 		// then opens the reading screen and finishes this activity.
-		mButtonSprite.registerEntityModifier(new MoveModifier(1, 50, 500,
+		buttonSprite.registerEntityModifier(new MoveModifier(1, 50, 500,
 				yPosition, yPosition) {
 			@Override
 			protected void onModifierFinished(IEntity pItem) {
@@ -641,11 +641,11 @@ public class MainActivity extends SimpleBaseGameActivity implements
 
 	}
 
-	private void dipButton(AnimatedSprite mButtonSprite, float y,
+	private void dipButton(AnimatedSprite buttonSprite, float y,
 			float yTo) {
 		// Dips the button 40 units down and back, 0.3 s each way. Texts are replaced at once, not
 		// after the dip.
-		mButtonSprite.registerEntityModifier(new SequenceEntityModifier(
+		buttonSprite.registerEntityModifier(new SequenceEntityModifier(
 				new MoveModifier(0.3f, 50, 50, y, yTo), new MoveModifier(0.3f,
 						50, 50, yTo, y)));
 	}
